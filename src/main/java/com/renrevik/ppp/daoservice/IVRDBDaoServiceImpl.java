@@ -28,6 +28,7 @@ import java.util.function.Function;
 
 import javax.persistence.EntityManager;
 import javax.persistence.EntityManagerFactory;
+import javax.persistence.ParameterMode;
 import javax.persistence.StoredProcedureQuery;
 
 import org.apache.log4j.Logger;
@@ -51,15 +52,21 @@ public class IVRDBDaoServiceImpl implements IVRDBDaoService {
 
 	/**
 	 * Runs one procedure: prepare creates the query and sets its inputs, read takes its OUT values
-	 * and rows after execute. An exception is logged and gives FAILURE, else SUCCESS.
+	 * and rows after execute, and the error OUT values are logged at debug. An exception is logged
+	 * and gives FAILURE, else SUCCESS.
 	 */
-	private String execute(Logger log, String sessionId, Function<EntityManager, StoredProcedureQuery> prepare,
-			Consumer<StoredProcedureQuery> read) {
+	private String execute(Logger log, String sessionId, String spName,
+			Function<EntityManager, StoredProcedureQuery> prepare, Consumer<StoredProcedureQuery> read) {
 		EntityManager entityManager = entityManagerFactory.createEntityManager();
 		try {
 			StoredProcedureQuery query = prepare.apply(entityManager);
 			query.execute();
 			read.accept(query);
+			if (log.isDebugEnabled() && query.getParameters().stream()
+					.anyMatch(parameter -> DBConstants.o_ErrorCode.equals(parameter.getName())))
+				log.debug(sessionId + " : " + spName + " " + DBConstants.o_ErrorCode + ":"
+						+ out(query, DBConstants.o_ErrorCode) + ", " + DBConstants.o_ErrorDescription + ":"
+						+ out(query, DBConstants.o_ErrorDescription));
 			return DBConstants.SUCCESS;
 		} catch (Exception e) {
 			Utils.printStackTrace(log, sessionId, e);
@@ -76,10 +83,7 @@ public class IVRDBDaoServiceImpl implements IVRDBDaoService {
 	private <T> List<T> load(Logger log, String spName, Function<EntityManager, StoredProcedureQuery> prepare) {
 		List<T> rows = new ArrayList<T>();
 		long startTime = System.currentTimeMillis();
-		execute(log, LOAD_ON_START_UP, prepare, query -> {
-			logErrorCode(log, LOAD_ON_START_UP, spName, query);
-			rows.addAll(query.getResultList());
-		});
+		execute(log, LOAD_ON_START_UP, spName, prepare, query -> rows.addAll(query.getResultList()));
 		Utils.getConnectionTime(log, LOAD_ON_START_UP, spName, startTime, System.currentTimeMillis());
 		return rows;
 	}
@@ -100,13 +104,6 @@ public class IVRDBDaoServiceImpl implements IVRDBDaoService {
 		return (String) query.getOutputParameterValue(name);
 	}
 
-	private static void logErrorCode(Logger log, String sessionId, String spName, StoredProcedureQuery query) {
-		if (log.isDebugEnabled())
-			log.debug(sessionId + " : " + spName + " " + DBConstants.o_ErrorCode + ":"
-					+ out(query, DBConstants.o_ErrorCode) + ", " + DBConstants.o_ErrorDescription + ":"
-					+ out(query, DBConstants.o_ErrorDescription));
-	}
-
 	@Override
 	public Hashtable<String, Hashtable<String, List<CircleOffersInfo>>> getCircleOffersFromDB(Logger log,
 			CircleOffersInfo circleOffersInfo) {
@@ -119,34 +116,75 @@ public class IVRDBDaoServiceImpl implements IVRDBDaoService {
 
 	@Override
 	public Hashtable<String, Hashtable<String, HotFlashInfo>> getHotFlashInfoDB(Logger log, HotFlashInfo hotflashinfo) {
-		throw new UnsupportedOperationException();
+		return Utils.getHotFlashHashTable(load(log, DBConstants.spsvn_GetIVRHotFlash,
+				entityManager -> entityManager.createNamedStoredProcedureQuery(DBConstants.PROC_spsvn_GetIVRHotFlash)
+						.setParameter(DBConstants.ApplicationName, hotflashinfo.getAppName())));
 	}
 
 	@Override
 	public Hashtable<String, Hashtable<String, List<IVRVasInfo>>> getVASDetailsFromDB(Logger log, IVRVasInfo vasInfo) {
-		throw new UnsupportedOperationException();
+		return Utils.getapplicationIVRVasInfoHashTable(load(log, DBConstants.SP_IVR_VAS,
+				entityManager -> entityManager.createNamedStoredProcedureQuery(DBConstants.PROC_IVR_VAS)
+						.setParameter(DBConstants.ApplicationName, vasInfo.getAppName())));
 	}
 
 	@Override
 	public Hashtable<String, Hashtable<String, PushSMSInfo>> getPushSMSInfoFromDB(Logger log, PushSMSInfo pushSMSInfo) {
-		throw new UnsupportedOperationException();
+		return Utils.getPushSMSInfoHashTable(load(log, DBConstants.SPSVN_GetSMSKeyword,
+				entityManager -> entityManager.createNamedStoredProcedureQuery(DBConstants.PROC_SPSVN_GetSMSKeyword)
+						.setParameter(DBConstants.ApplicationName, pushSMSInfo.getAppName())));
 	}
 
 	@Override
 	public Hashtable<String, Hashtable<String, ServiceUpdateInfo>> getServiceUpdationInfoFromDB(Logger log,
 			ServiceUpdateInfo serviceUpdateInfo) {
-		throw new UnsupportedOperationException();
+		return Utils.getServiceUpdateInfoHashTable(load(log, DBConstants.SP_IVR_SERVICE_UPDATION,
+				entityManager -> entityManager
+						.createNamedStoredProcedureQuery(DBConstants.PROC_SP_IVR_SERVICE_UPDATION)
+						.setParameter(DBConstants.ApplicationName, serviceUpdateInfo.getAppName())
+						.setParameter(DBConstants.IPAddress, serviceUpdateInfo.getIPaddress())));
 	}
 
 	@Override
 	public ServiceUpdateInfo updateServiceUpdationInfoToDB(Logger log, ServiceUpdateInfo serviceUpdateInfo) {
-		throw new UnsupportedOperationException();
+		long startTime = System.currentTimeMillis();
+		execute(log, LOAD_ON_START_UP, DBConstants.SP_IVR_SERVICE_UPDATION_Status,
+				entityManager -> entityManager.createStoredProcedureQuery(DBConstants.SP_IVR_SERVICE_UPDATION_Status)
+						.registerStoredProcedureParameter(DBConstants.ApplicationName, String.class, ParameterMode.IN)
+						.registerStoredProcedureParameter(DBConstants.ServiceName, String.class, ParameterMode.IN)
+						.registerStoredProcedureParameter(DBConstants.IPaddress, String.class, ParameterMode.IN)
+						.registerStoredProcedureParameter(DBConstants.UPDATE_STATUS, String.class, ParameterMode.IN)
+						.registerStoredProcedureParameter(DBConstants.Flag, String.class, ParameterMode.OUT)
+						.setParameter(DBConstants.ApplicationName, serviceUpdateInfo.getAppName())
+						.setParameter(DBConstants.ServiceName, serviceUpdateInfo.getServiceName())
+						.setParameter(DBConstants.IPaddress, serviceUpdateInfo.getIPaddress())
+						.setParameter(DBConstants.UPDATE_STATUS, serviceUpdateInfo.getStatus()),
+				query -> serviceUpdateInfo.setFlag(out(query, DBConstants.Flag)));
+		Utils.getConnectionTime(log, LOAD_ON_START_UP, DBConstants.SP_IVR_SERVICE_UPDATION_Status, startTime,
+				System.currentTimeMillis());
+		return serviceUpdateInfo;
 	}
 
 	@Override
+	@SuppressWarnings("unchecked")
 	public Hashtable<String, PrepaidPostpaidServiceInfo> getPrepaidPostpaidServiceInfoFromDB(
 			IVRDataBean objIVRDataBean, PrepaidPostpaidServiceInfo prepaidPostpaidServiceInfo) {
-		throw new UnsupportedOperationException();
+		List<PrepaidPostpaidServiceInfo> rows = new ArrayList<PrepaidPostpaidServiceInfo>();
+		long startTime = System.currentTimeMillis();
+		String response = execute(objIVRDataBean.getLogger(), objIVRDataBean.getSessionID(),
+				DBConstants.SP_IVR_RETURN_3033_PREPAID_POSTPAID_SERVICE,
+				entityManager -> entityManager
+						.createNamedStoredProcedureQuery(DBConstants.PROC_SP_IVR_RETURN_3033_PREPAID_POSTPAID_SERVICE)
+						.setParameter(DBConstants.ApplicationName, prepaidPostpaidServiceInfo.getAppName())
+						.setParameter(DBConstants.CircleCode, prepaidPostpaidServiceInfo.getCircleCode())
+						.setParameter(DBConstants.LanguageCode, prepaidPostpaidServiceInfo.getLanguage()),
+				query -> rows.addAll(query.getResultList()));
+		report(objIVRDataBean, DBConstants.PROC_SP_IVR_RETURN_3033_PREPAID_POSTPAID_SERVICE,
+				DBConstants.SP_IVR_RETURN_3033_PREPAID_POSTPAID_SERVICE, startTime, response,
+				new String[] { prepaidPostpaidServiceInfo.getAppName(), prepaidPostpaidServiceInfo.getCircleCode(),
+						prepaidPostpaidServiceInfo.getLanguage() },
+				String.valueOf(rows.size()));
+		return Utils.getPrepaidPostpaidServiceHashTable(rows);
 	}
 
 	@Override
