@@ -87,6 +87,61 @@ CREATE TABLE IF NOT EXISTS TBL_PrepaidPostpaidService (
 	PRIMARY KEY (ApplicationName, CircleCode, LanguageCode, CallType, OfferType, ServiceType)
 );
 
+CREATE TABLE IF NOT EXISTS TBL_DNISRouting (
+	DNIS VARCHAR(20) NOT NULL PRIMARY KEY,
+	TrunkGroup VARCHAR(50),
+	Circle VARCHAR(20),
+	Languages VARCHAR(100),
+	DefaultLanguage VARCHAR(20)
+);
+
+CREATE TABLE IF NOT EXISTS TBL_IVRCustomerProfile (
+	MDN VARCHAR(20) NOT NULL PRIMARY KEY,
+	SERVICE VARCHAR(50),
+	BARRINGLIST VARCHAR(255),
+	HNIPRE VARCHAR(20),
+	RTN VARCHAR(20),
+	PREF_LANG VARCHAR(20),
+	DOB DATE
+);
+
+CREATE TABLE IF NOT EXISTS TBL_StoreDetails (
+	PINCode VARCHAR(10) NOT NULL PRIMARY KEY,
+	StoreAddress VARCHAR(500)
+);
+
+CREATE TABLE IF NOT EXISTS TBL_VDNTransfer (
+	Circle VARCHAR(20) NOT NULL,
+	Language VARCHAR(20) NOT NULL,
+	CustomerSegment VARCHAR(50) NOT NULL,
+	CallType VARCHAR(50) NOT NULL,
+	TransferReasonCode VARCHAR(50) NOT NULL,
+	TransferVDN1 VARCHAR(20),
+	TransferVDN2 VARCHAR(20),
+	SkillName VARCHAR(100),
+	DownFlag VARCHAR(10),
+	PRIMARY KEY (Circle, Language, CustomerSegment, CallType, TransferReasonCode)
+);
+
+CREATE TABLE IF NOT EXISTS TBL_OfferMDN (
+	ApplicationName VARCHAR(100) NOT NULL,
+	CircleCode VARCHAR(20) NOT NULL,
+	LanguageCode VARCHAR(20) NOT NULL,
+	OfferType VARCHAR(50) NOT NULL,
+	OfferCode VARCHAR(50) NOT NULL,
+	MenuOptionId VARCHAR(20) NOT NULL,
+	IsActive VARCHAR(10),
+	OfferCategoryPhrase VARCHAR(100),
+	OfferDetailPhrase VARCHAR(100),
+	PRIMARY KEY (ApplicationName, CircleCode, LanguageCode, OfferType, OfferCode, MenuOptionId)
+);
+
+CREATE TABLE IF NOT EXISTS TBL_PhoneGen (
+	MDN VARCHAR(20) NOT NULL PRIMARY KEY,
+	SERVICETYPE VARCHAR(50),
+	RTN VARCHAR(20)
+);
+
 DELIMITER //
 
 CREATE OR REPLACE PROCEDURE spsvn_IVRGetOfferApplication_3033(IN p_ApplicationName VARCHAR(100),
@@ -167,6 +222,90 @@ BEGIN
 		SET o_ErrorCode = '0', o_ErrorDescription = 'Success';
 	ELSE
 		SET o_ErrorCode = '1', o_ErrorDescription = 'No service for the application, circle and language';
+	END IF;
+END //
+
+CREATE OR REPLACE PROCEDURE spsvn_IVRDNISRouting(IN p_DNIS VARCHAR(20), OUT o_TrunkGroup VARCHAR(50),
+	OUT o_Circle VARCHAR(20), OUT o_Languages VARCHAR(100), OUT o_DefaultLanguage VARCHAR(20),
+	OUT o_ErrorCode VARCHAR(10), OUT o_ErrorDescription VARCHAR(255))
+BEGIN
+	SELECT TrunkGroup, Circle, Languages, DefaultLanguage
+	INTO o_TrunkGroup, o_Circle, o_Languages, o_DefaultLanguage
+	FROM TBL_DNISRouting WHERE DNIS = p_DNIS;
+	IF FOUND_ROWS() > 0 THEN
+		SET o_ErrorCode = '0', o_ErrorDescription = 'Success';
+	ELSE
+		SET o_ErrorCode = '1', o_ErrorDescription = 'No routing for the DNIS';
+	END IF;
+END //
+
+CREATE OR REPLACE PROCEDURE spsvn_IVRCSPPostpaid(IN p_MDN VARCHAR(20), OUT o_SERVICE VARCHAR(50),
+	OUT o_BARRINGLIST VARCHAR(255), OUT o_HNIPRE VARCHAR(20), OUT o_RTN VARCHAR(20), OUT o_PREFLANG VARCHAR(20),
+	OUT O_DOB VARCHAR(20), OUT o_ErrorCode VARCHAR(10), OUT o_ErrorDescription VARCHAR(255))
+BEGIN
+	SELECT SERVICE, BARRINGLIST, HNIPRE, RTN, PREF_LANG, DOB
+	INTO o_SERVICE, o_BARRINGLIST, o_HNIPRE, o_RTN, o_PREFLANG, O_DOB
+	FROM TBL_IVRCustomerProfile WHERE MDN = p_MDN;
+	IF FOUND_ROWS() > 0 THEN
+		SET o_ErrorCode = '0', o_ErrorDescription = 'Success';
+	ELSE
+		SET o_ErrorCode = '1', o_ErrorDescription = 'No customer profile for the MDN';
+	END IF;
+END //
+
+CREATE OR REPLACE PROCEDURE spsvn_IVRStoreDetails(IN p_PINCode VARCHAR(10), OUT o_StoreAddress VARCHAR(500),
+	OUT o_ErrorCode VARCHAR(10), OUT o_ErrorDescription VARCHAR(255))
+BEGIN
+	SELECT StoreAddress INTO o_StoreAddress FROM TBL_StoreDetails WHERE PINCode = p_PINCode;
+	IF FOUND_ROWS() > 0 THEN
+		SET o_ErrorCode = '0', o_ErrorDescription = 'Success';
+	ELSE
+		SET o_ErrorCode = '1', o_ErrorDescription = 'No store for the PIN code';
+	END IF;
+END //
+
+CREATE OR REPLACE PROCEDURE spsvn_IVRVDNTransfer(IN p_Circle VARCHAR(20), IN p_Language VARCHAR(20),
+	IN p_CustomerSegment VARCHAR(50), IN p_CallType VARCHAR(50), IN p_TransferReasonCode VARCHAR(50),
+	OUT o_TransferVDN1 VARCHAR(20), OUT o_TransferVDN2 VARCHAR(20), OUT o_SkillName VARCHAR(100),
+	OUT o_DownFlag VARCHAR(10), OUT o_ErrorCode VARCHAR(10), OUT o_ErrorDescription VARCHAR(255))
+BEGIN
+	SELECT TransferVDN1, TransferVDN2, SkillName, DownFlag
+	INTO o_TransferVDN1, o_TransferVDN2, o_SkillName, o_DownFlag
+	FROM TBL_VDNTransfer
+	WHERE Circle = p_Circle AND Language = p_Language AND CustomerSegment = p_CustomerSegment
+		AND CallType = p_CallType AND TransferReasonCode = p_TransferReasonCode;
+	IF FOUND_ROWS() > 0 THEN
+		SET o_ErrorCode = '0', o_ErrorDescription = 'Success';
+	ELSE
+		SET o_ErrorCode = '1', o_ErrorDescription = 'No transfer VDN for the call';
+	END IF;
+END //
+
+CREATE OR REPLACE PROCEDURE spsvn_IVRGetOfferMDN(IN p_ApplicationName VARCHAR(100), IN p_CircleCode VARCHAR(20),
+	IN p_LanguageCode VARCHAR(20), IN p_OfferType VARCHAR(50), IN p_OfferCode VARCHAR(50),
+	OUT o_ErrorCode VARCHAR(10), OUT o_ErrorDescription VARCHAR(255))
+BEGIN
+	SELECT ApplicationName, CircleCode, LanguageCode, OfferType, OfferCode, MenuOptionId, IsActive,
+		OfferCategoryPhrase, OfferDetailPhrase
+	FROM TBL_OfferMDN
+	WHERE ApplicationName = p_ApplicationName AND CircleCode = p_CircleCode AND LanguageCode = p_LanguageCode
+		AND OfferType = p_OfferType AND OfferCode = p_OfferCode
+	ORDER BY MenuOptionId;
+	IF FOUND_ROWS() > 0 THEN
+		SET o_ErrorCode = '0', o_ErrorDescription = 'Success';
+	ELSE
+		SET o_ErrorCode = '1', o_ErrorDescription = 'No offer for the MDN';
+	END IF;
+END //
+
+CREATE OR REPLACE PROCEDURE spsvn_AccessPhoneGen(IN p_MDN VARCHAR(20), OUT o_SERVICETYPE VARCHAR(50),
+	OUT o_RTN VARCHAR(20), OUT o_ErrorCode VARCHAR(10), OUT o_ErrorDescription VARCHAR(255))
+BEGIN
+	SELECT SERVICETYPE, RTN INTO o_SERVICETYPE, o_RTN FROM TBL_PhoneGen WHERE MDN = p_MDN;
+	IF FOUND_ROWS() > 0 THEN
+		SET o_ErrorCode = '0', o_ErrorDescription = 'Success';
+	ELSE
+		SET o_ErrorCode = '1', o_ErrorDescription = 'No phone gen entry for the MDN';
 	END IF;
 END //
 

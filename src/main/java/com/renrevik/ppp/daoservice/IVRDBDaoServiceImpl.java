@@ -189,32 +189,123 @@ public class IVRDBDaoServiceImpl implements IVRDBDaoService {
 
 	@Override
 	public IVRRoutingInfo getIVRRoutingInfoDB(IVRDataBean objIVRDataBean, IVRRoutingInfo ivrRoutingInfo) {
-		throw new UnsupportedOperationException();
+		long startTime = System.currentTimeMillis();
+		String response = execute(objIVRDataBean.getLogger(), objIVRDataBean.getSessionID(),
+				DBConstants.SP_IVR_DNISRouting,
+				entityManager -> entityManager.createNamedStoredProcedureQuery(DBConstants.PROC_IVR_DNISRouting)
+						.setParameter(DBConstants.DNIS, ivrRoutingInfo.getDnis()),
+				query -> {
+					ivrRoutingInfo.setTrunkGroup(out(query, DBConstants.TrunkGroup));
+					ivrRoutingInfo.setCircle(out(query, DBConstants.Circle));
+					ivrRoutingInfo.setLanguages(out(query, DBConstants.Languages));
+					ivrRoutingInfo.setDefaultLanguage(out(query, DBConstants.DefaultLanguage));
+				});
+		report(objIVRDataBean, DBConstants.PROC_IVR_DNISRouting, DBConstants.SP_IVR_DNISRouting, startTime, response,
+				new String[] { ivrRoutingInfo.getDnis() }, ivrRoutingInfo.getTrunkGroup(), ivrRoutingInfo.getCircle(),
+				ivrRoutingInfo.getLanguages(), ivrRoutingInfo.getDefaultLanguage());
+		return ivrRoutingInfo;
 	}
 
 	@Override
 	public IVRCspInfo getIVRCSPInfoFromDB(IVRDataBean objIVRDataBean, IVRCspInfo ivrCspInfo) {
-		throw new UnsupportedOperationException();
+		long startTime = System.currentTimeMillis();
+		String response = execute(objIVRDataBean.getLogger(), objIVRDataBean.getSessionID(), DBConstants.SP_IVR_CSP,
+				entityManager -> entityManager.createNamedStoredProcedureQuery(DBConstants.PROC_IVR_CSP)
+						.setParameter(DBConstants.MDN, ivrCspInfo.getMdn()),
+				query -> {
+					ivrCspInfo.setService(out(query, DBConstants.SERVICE));
+					ivrCspInfo.setBarringList(out(query, DBConstants.BARRINGLIST));
+					ivrCspInfo.setHniPre(out(query, DBConstants.HNIPRE));
+					ivrCspInfo.setRtn(out(query, DBConstants.RTN));
+					ivrCspInfo.setPrefLang(out(query, DBConstants.PREFLANG));
+					ivrCspInfo.setDob(out(query, DBConstants.DOB));
+				});
+		report(objIVRDataBean, DBConstants.PROC_IVR_CSP, DBConstants.SP_IVR_CSP, startTime, response,
+				new String[] { ivrCspInfo.getMdn() }, ivrCspInfo.getService(), ivrCspInfo.getBarringList(),
+				ivrCspInfo.getHniPre(), ivrCspInfo.getRtn(), ivrCspInfo.getPrefLang(), ivrCspInfo.getDob());
+		return ivrCspInfo;
 	}
 
 	@Override
 	public StoreAddress getStoreAddressFromDB(IVRDataBean objIVRDataBean, StoreAddress storeAddress) {
-		throw new UnsupportedOperationException();
+		long startTime = System.currentTimeMillis();
+		String response = execute(objIVRDataBean.getLogger(), objIVRDataBean.getSessionID(),
+				DBConstants.SP_IVR_StoreDetails,
+				entityManager -> entityManager.createNamedStoredProcedureQuery(DBConstants.PROC_IVR_StoreDetails)
+						.setParameter(DBConstants.PINCode, storeAddress.getPinCode()),
+				query -> storeAddress.setStoreAddress(out(query, DBConstants.StoreAddress)));
+		report(objIVRDataBean, DBConstants.PROC_IVR_StoreDetails, DBConstants.SP_IVR_StoreDetails, startTime, response,
+				new String[] { storeAddress.getPinCode() }, storeAddress.getStoreAddress());
+		return storeAddress;
 	}
 
 	@Override
 	public TransferVDNInfo getTransferVDNFromDB(IVRDataBean objIVRDataBean, TransferVDNInfo transferVDNInfo) {
-		throw new UnsupportedOperationException();
+		long startTime = System.currentTimeMillis();
+		String response = execute(objIVRDataBean.getLogger(), objIVRDataBean.getSessionID(),
+				DBConstants.SP_IVR_IVR_VDNTransfer,
+				entityManager -> entityManager.createNamedStoredProcedureQuery(DBConstants.PROC_IVR_IVR_VDNTransfer)
+						.setParameter(DBConstants.Circle, transferVDNInfo.getCircle())
+						.setParameter(DBConstants.Language, transferVDNInfo.getLanguage())
+						.setParameter(DBConstants.CustomerSegment, transferVDNInfo.getCustomerSegment())
+						.setParameter(DBConstants.CallType, transferVDNInfo.getCallType())
+						.setParameter(DBConstants.TransferReasonCode, transferVDNInfo.getTransferReasonCode()),
+				query -> {
+					transferVDNInfo.setTransferVDN1(out(query, DBConstants.TransferVDN1));
+					transferVDNInfo.setTransferVDN2(out(query, DBConstants.TransferVDN2));
+					transferVDNInfo.setSkillName(out(query, DBConstants.SkillName));
+					transferVDNInfo.setDownFlag(out(query, DBConstants.DownFlag));
+				});
+		report(objIVRDataBean, DBConstants.PROC_IVR_IVR_VDNTransfer, DBConstants.SP_IVR_IVR_VDNTransfer, startTime,
+				response,
+				new String[] { transferVDNInfo.getCircle(), transferVDNInfo.getLanguage(),
+						transferVDNInfo.getCustomerSegment(), transferVDNInfo.getCallType(),
+						transferVDNInfo.getTransferReasonCode() },
+				transferVDNInfo.getTransferVDN1(), transferVDNInfo.getTransferVDN2(), transferVDNInfo.getSkillName(),
+				transferVDNInfo.getDownFlag());
+		return transferVDNInfo;
 	}
 
 	@Override
+	@SuppressWarnings("unchecked")
 	public MDNOfferInfo getMDNSpecificOffersFromDB(IVRDataBean objIVRDataBean, MDNOfferInfo objMDNOfferInfo) {
-		throw new UnsupportedOperationException();
+		List<MDNOfferInfo> rows = new ArrayList<MDNOfferInfo>();
+		long startTime = System.currentTimeMillis();
+		String response = execute(objIVRDataBean.getLogger(), objIVRDataBean.getSessionID(),
+				DBConstants.spsvn_GetOfferMDN,
+				entityManager -> entityManager.createNamedStoredProcedureQuery(DBConstants.PROC_spsvn_GetOfferMDN)
+						.setParameter(DBConstants.ApplicationName, objMDNOfferInfo.getAppName())
+						.setParameter(DBConstants.CircleCode, objMDNOfferInfo.getCircleId())
+						.setParameter(DBConstants.LanguageCode, objMDNOfferInfo.getLanguage())
+						.setParameter(DBConstants.OfferType, objMDNOfferInfo.getOfferType())
+						.setParameter(DBConstants.OfferCode, objMDNOfferInfo.getOfferCode()),
+				query -> rows.addAll(query.getResultList()));
+		MDNOfferInfo mdnOfferInfo = rows.isEmpty() ? objMDNOfferInfo : rows.get(0);
+		report(objIVRDataBean, DBConstants.PROC_spsvn_GetOfferMDN, DBConstants.spsvn_GetOfferMDN, startTime, response,
+				new String[] { objMDNOfferInfo.getAppName(), objMDNOfferInfo.getCircleId(),
+						objMDNOfferInfo.getLanguage(), objMDNOfferInfo.getOfferType(), objMDNOfferInfo.getOfferCode() },
+				mdnOfferInfo.getStatus(), mdnOfferInfo.getMenuOption(), mdnOfferInfo.getOfferCategoryPhrase(),
+				mdnOfferInfo.getOfferDetailPhrase());
+		return mdnOfferInfo;
 	}
 
 	@Override
 	public PhoneGenInfo getPhoneGenInfoFromDB(IVRDataBean objIVRDataBean, PhoneGenInfo phoneGenInfo) {
-		throw new UnsupportedOperationException();
+		long startTime = System.currentTimeMillis();
+		String response = execute(objIVRDataBean.getLogger(), objIVRDataBean.getSessionID(),
+				DBConstants.SP_ACCESS_PHONEGEN,
+				entityManager -> entityManager.createNamedStoredProcedureQuery(DBConstants.PROC_SP_ACCESS_PHONEGEN)
+						.setParameter(DBConstants.MDN, phoneGenInfo.getMDN()),
+				query -> {
+					phoneGenInfo.setServiceType(out(query, DBConstants.SERVICETYPE));
+					phoneGenInfo.setRTN(out(query, DBConstants.RTN));
+					phoneGenInfo.setErrorCode(out(query, DBConstants.o_ErrorCode));
+					phoneGenInfo.setErrorDescription(out(query, DBConstants.o_ErrorDescription));
+				});
+		report(objIVRDataBean, DBConstants.PROC_SP_ACCESS_PHONEGEN, DBConstants.SP_ACCESS_PHONEGEN, startTime, response,
+				new String[] { phoneGenInfo.getMDN() }, phoneGenInfo.getServiceType(), phoneGenInfo.getRTN(),
+				phoneGenInfo.getErrorCode(), phoneGenInfo.getErrorDescription());
+		return phoneGenInfo;
 	}
 
 	@Override
