@@ -142,6 +142,34 @@ CREATE TABLE IF NOT EXISTS TBL_PhoneGen (
 	RTN VARCHAR(20)
 );
 
+CREATE TABLE IF NOT EXISTS TBL_SRC (
+	MDN VARCHAR(20) NOT NULL PRIMARY KEY,
+	Flag CHAR(1) NOT NULL DEFAULT 'N',
+	SRCCount INT NOT NULL DEFAULT 0
+);
+
+CREATE TABLE IF NOT EXISTS TBL_NumberPortability (
+	ANI VARCHAR(20) NOT NULL PRIMARY KEY,
+	Application VARCHAR(100),
+	STDCode VARCHAR(10),
+	MobileNum VARCHAR(20),
+	Category VARCHAR(50),
+	UpdatedOn DATETIME NOT NULL DEFAULT CURRENT_TIMESTAMP ON UPDATE CURRENT_TIMESTAMP
+);
+
+-- Holds both the counter barring messages (by segment, LOB and bar status) and the MDN hot flash
+-- messages (by MDN).
+CREATE TABLE IF NOT EXISTS TM_BARRING_LOGIC (
+	ID INT AUTO_INCREMENT PRIMARY KEY,
+	COUNTER_SEGMENT VARCHAR(50),
+	LOB_ID VARCHAR(50),
+	BMBAR_STATUS VARCHAR(50),
+	MDN VARCHAR(20),
+	MESSAGE VARCHAR(500),
+	KEY (COUNTER_SEGMENT, LOB_ID, BMBAR_STATUS),
+	KEY (MDN)
+);
+
 DELIMITER //
 
 CREATE OR REPLACE PROCEDURE spsvn_IVRGetOfferApplication_3033(IN p_ApplicationName VARCHAR(100),
@@ -307,6 +335,53 @@ BEGIN
 	ELSE
 		SET o_ErrorCode = '1', o_ErrorDescription = 'No phone gen entry for the MDN';
 	END IF;
+END //
+
+CREATE OR REPLACE PROCEDURE spsvn_IVRSRCCheck(IN p_MDN VARCHAR(20), OUT o_Flag CHAR(1),
+	OUT o_ErrorCode VARCHAR(10), OUT o_ErrorDescription VARCHAR(255))
+BEGIN
+	SELECT Flag INTO o_Flag FROM TBL_SRC WHERE MDN = p_MDN;
+	IF FOUND_ROWS() > 0 THEN
+		SET o_ErrorCode = '0', o_ErrorDescription = 'Success';
+	ELSE
+		SET o_Flag = 'N', o_ErrorCode = '1', o_ErrorDescription = 'No SRC entry for the MDN';
+	END IF;
+END //
+
+CREATE OR REPLACE PROCEDURE spsvn_IVRSRCCountUpdate(IN p_MDN VARCHAR(20), OUT o_Flag CHAR(1),
+	OUT o_ErrorCode VARCHAR(10), OUT o_ErrorDescription VARCHAR(255))
+BEGIN
+	INSERT INTO TBL_SRC (MDN, Flag, SRCCount) VALUES (p_MDN, 'N', 1)
+	ON DUPLICATE KEY UPDATE SRCCount = SRCCount + 1;
+	SELECT Flag INTO o_Flag FROM TBL_SRC WHERE MDN = p_MDN;
+	SET o_ErrorCode = '0', o_ErrorDescription = 'Success';
+END //
+
+CREATE OR REPLACE PROCEDURE spsvn_IVRNumberPortability(IN p_ANI VARCHAR(20), IN p_Application VARCHAR(100),
+	IN p_STDCode VARCHAR(10), IN p_MobileNum VARCHAR(20), IN p_Category VARCHAR(50),
+	OUT o_ErrorCode VARCHAR(10), OUT o_ErrorDescription VARCHAR(255), OUT o_Flag CHAR(1))
+BEGIN
+	INSERT INTO TBL_NumberPortability (ANI, Application, STDCode, MobileNum, Category)
+	VALUES (p_ANI, p_Application, p_STDCode, p_MobileNum, p_Category)
+	ON DUPLICATE KEY UPDATE Application = p_Application, STDCode = p_STDCode, MobileNum = p_MobileNum,
+		Category = p_Category;
+	SET o_Flag = 'Y', o_ErrorCode = '0', o_ErrorDescription = 'Success';
+END //
+
+CREATE OR REPLACE PROCEDURE PROC_COUNTER_BARRING(IN p_COUNTER_SEGMENT_IN VARCHAR(50), IN p_LOB_ID VARCHAR(50),
+	IN p_BMBAR_STATUS VARCHAR(50), OUT o_SUCC_FAIL_MSG_OUT VARCHAR(500), OUT o_ERR_MSG_OUT VARCHAR(255))
+BEGIN
+	SELECT MESSAGE INTO o_SUCC_FAIL_MSG_OUT FROM TM_BARRING_LOGIC
+	WHERE COUNTER_SEGMENT = p_COUNTER_SEGMENT_IN AND LOB_ID = p_LOB_ID AND BMBAR_STATUS = p_BMBAR_STATUS
+	ORDER BY ID LIMIT 1;
+	IF FOUND_ROWS() = 0 THEN
+		SET o_ERR_MSG_OUT = 'No barring message for the counter segment, LOB and bar status';
+	END IF;
+END //
+
+CREATE OR REPLACE PROCEDURE USP_FETCH_MDN_GSM(IN p_MDN VARCHAR(20), OUT o_MDN_MSG_OUT VARCHAR(500))
+BEGIN
+	SELECT MESSAGE INTO o_MDN_MSG_OUT FROM TM_BARRING_LOGIC WHERE MDN = p_MDN ORDER BY ID LIMIT 1;
 END //
 
 DELIMITER ;

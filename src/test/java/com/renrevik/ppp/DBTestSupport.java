@@ -10,6 +10,7 @@ import com.servion.util.IVRDataBean;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.sql.SQLException;
 
 import org.apache.log4j.Logger;
@@ -22,14 +23,18 @@ public abstract class DBTestSupport {
 	protected static final Logger LOG = Logger.getLogger(DBTestSupport.class);
 	protected static final IVRDataService SERVICE = IVRDBServiceInstance.getInstance();
 
-	protected static void sql(String statement, Object... values) throws SQLException {
+	/** Runs the statement and gives the first column of its first row, or null. */
+	protected static String sql(String statement, Object... values) throws SQLException {
 		AppProperties settings = AppProperties.GetInstance(DBConstants.IVRConfig);
 		try (Connection connection = DriverManager.getConnection(settings.getIVRProp(DBConstants.JDBC_URL),
 				settings.getIVRProp(DBConstants.USERNAME), settings.getIVRProp(DBConstants.PASSWORD));
 				PreparedStatement prepared = connection.prepareStatement(statement)) {
 			for (int i = 0; i < values.length; i++)
 				prepared.setObject(i + 1, values[i]);
-			prepared.executeUpdate();
+			if (!prepared.execute())
+				return null;
+			ResultSet rows = prepared.getResultSet();
+			return rows.next() ? rows.getString(1) : null;
 		}
 	}
 

@@ -310,27 +310,87 @@ public class IVRDBDaoServiceImpl implements IVRDBDaoService {
 
 	@Override
 	public SRCInfo checkSRCFlagFromDB(IVRDataBean objIVRDataBean, SRCInfo srcInfo) {
-		throw new UnsupportedOperationException();
+		long startTime = System.currentTimeMillis();
+		String response = execute(objIVRDataBean.getLogger(), objIVRDataBean.getSessionID(),
+				DBConstants.SP_IVR_SRC_Check,
+				entityManager -> entityManager.createStoredProcedureQuery(DBConstants.SP_IVR_SRC_Check)
+						.registerStoredProcedureParameter(DBConstants.MDN, String.class, ParameterMode.IN)
+						.registerStoredProcedureParameter(DBConstants.Flag, String.class, ParameterMode.OUT)
+						.registerStoredProcedureParameter(DBConstants.o_ErrorCode, String.class, ParameterMode.OUT)
+						.registerStoredProcedureParameter(DBConstants.o_ErrorDescription, String.class,
+								ParameterMode.OUT)
+						.setParameter(DBConstants.MDN, srcInfo.getMdn()),
+				query -> srcInfo.setFlag(out(query, DBConstants.Flag)));
+		report(objIVRDataBean, DBConstants.SP_IVR_SRC_Check, DBConstants.SP_IVR_SRC_Check, startTime, response,
+				new String[] { srcInfo.getMdn() }, srcInfo.getFlag());
+		return srcInfo;
 	}
 
 	@Override
 	public SRCInfo updateSRCToDB(IVRDataBean objIVRDataBean, SRCInfo srcInfo) {
-		throw new UnsupportedOperationException();
+		long startTime = System.currentTimeMillis();
+		String response = execute(objIVRDataBean.getLogger(), objIVRDataBean.getSessionID(),
+				DBConstants.IVR_SRC_Count_Update,
+				entityManager -> entityManager.createNamedStoredProcedureQuery(DBConstants.PROC_IVR_SRC_Count_Update)
+						.setParameter(DBConstants.MDN, srcInfo.getMdn()),
+				query -> srcInfo.setFlag(out(query, DBConstants.Flag)));
+		report(objIVRDataBean, DBConstants.PROC_IVR_SRC_Count_Update, DBConstants.IVR_SRC_Count_Update, startTime,
+				response, new String[] { srcInfo.getMdn() }, srcInfo.getFlag());
+		return srcInfo;
 	}
 
 	@Override
 	public NumberPortabilityInfo updateNumberPortabilityInfoToDB(IVRDataBean objIVRDataBean,
 			NumberPortabilityInfo numberPortabilityInfo) {
-		throw new UnsupportedOperationException();
+		long startTime = System.currentTimeMillis();
+		String response = execute(objIVRDataBean.getLogger(), objIVRDataBean.getSessionID(),
+				DBConstants.SP_IVR_NUMBERPORTABILITY,
+				entityManager -> entityManager
+						.createNamedStoredProcedureQuery(DBConstants.PROC_SP_IVR_NUMBERPORTABILITY)
+						.setParameter(DBConstants.ANI, numberPortabilityInfo.getANI())
+						.setParameter(DBConstants.Application, numberPortabilityInfo.getApplicationName())
+						.setParameter(DBConstants.STDCode, numberPortabilityInfo.getSTDCode())
+						.setParameter(DBConstants.MobileNum, numberPortabilityInfo.getMobileNum())
+						.setParameter(DBConstants.Category, numberPortabilityInfo.getCategory()),
+				query -> numberPortabilityInfo.setFlag(out(query, DBConstants.o_Flag)));
+		report(objIVRDataBean, DBConstants.PROC_SP_IVR_NUMBERPORTABILITY, DBConstants.SP_IVR_NUMBERPORTABILITY,
+				startTime, response,
+				new String[] { numberPortabilityInfo.getANI(), numberPortabilityInfo.getApplicationName(),
+						numberPortabilityInfo.getSTDCode(), numberPortabilityInfo.getMobileNum(),
+						numberPortabilityInfo.getCategory() },
+				numberPortabilityInfo.getFlag());
+		return numberPortabilityInfo;
 	}
 
 	@Override
 	public GPRSSRCInfo checkGPRSSRCFlagFromDB(IVRDataBean objIVRDataBean, GPRSSRCInfo GPRSsrcInfo) {
-		throw new UnsupportedOperationException();
+		long startTime = System.currentTimeMillis();
+		String response = execute(objIVRDataBean.getLogger(), objIVRDataBean.getSessionID(),
+				DBConstants.SP_IVR_GPRS_SRC_Check,
+				entityManager -> entityManager.createNamedStoredProcedureQuery(DBConstants.PROC_COUNTER_BARRING)
+						.setParameter(DBConstants.P_COUNTER_SEGMENT_IN, GPRSsrcInfo.getCounterSegment())
+						.setParameter(DBConstants.P_LOB_ID, GPRSsrcInfo.getLobId())
+						.setParameter(DBConstants.P_BMBAR_STATUS, GPRSsrcInfo.getBmBarStatus()),
+				query -> {
+					GPRSsrcInfo.setP_SUCC_FAIL_MSG_OUT(out(query, DBConstants.P_SUCC_FAIL_MSG_OUT));
+					GPRSsrcInfo.setP_ERR_MSG_OUT(out(query, DBConstants.P_ERR_MSG_OUT));
+				});
+		report(objIVRDataBean, DBConstants.PROC_COUNTER_BARRING, DBConstants.SP_IVR_GPRS_SRC_Check, startTime, response,
+				new String[] { GPRSsrcInfo.getCounterSegment(), GPRSsrcInfo.getLobId(), GPRSsrcInfo.getBmBarStatus() },
+				GPRSsrcInfo.getP_SUCC_FAIL_MSG_OUT(), GPRSsrcInfo.getP_ERR_MSG_OUT());
+		return GPRSsrcInfo;
 	}
 
 	@Override
 	public MDNHotFlashInfo checkMDNHotFlagFromDB(IVRDataBean objIVRDataBean, MDNHotFlashInfo MDNHotFlag) {
-		throw new UnsupportedOperationException();
+		long startTime = System.currentTimeMillis();
+		String response = execute(objIVRDataBean.getLogger(), objIVRDataBean.getSessionID(),
+				DBConstants.SP_MDN_HOTFLASH_Check,
+				entityManager -> entityManager.createNamedStoredProcedureQuery(DBConstants.PROC_MDN_HOTFLASH)
+						.setParameter(DBConstants.MDN, MDNHotFlag.getMdn()),
+				query -> MDNHotFlag.setP_MDN_MSG_OUT(out(query, DBConstants.P_MDN_MSG_OUT)));
+		report(objIVRDataBean, DBConstants.PROC_MDN_HOTFLASH, DBConstants.SP_MDN_HOTFLASH_Check, startTime, response,
+				new String[] { MDNHotFlag.getMdn() }, MDNHotFlag.getP_MDN_MSG_OUT());
+		return MDNHotFlag;
 	}
 }
