@@ -42,10 +42,6 @@ public class IVRDBDaoServiceImpl implements IVRDBDaoService {
 
 	private EntityManagerFactory entityManagerFactory;
 
-	public EntityManagerFactory getEntityManagerFactory() {
-		return entityManagerFactory;
-	}
-
 	public void setEntityManagerFactory(EntityManagerFactory entityManagerFactory) {
 		this.entityManagerFactory = entityManagerFactory;
 	}
