@@ -48,11 +48,12 @@ public class IVRDBDaoServiceImpl implements IVRDBDaoService {
 
 	/**
 	 * Runs one procedure: prepare creates the query and sets its inputs, read takes its OUT values
-	 * and rows after execute, and the error OUT values are logged at debug. An exception is logged
-	 * and gives FAILURE, else SUCCESS.
+	 * and rows after execute, and the error OUT values are logged at debug. The call is timed; an
+	 * exception is logged and gives FAILURE, else SUCCESS.
 	 */
 	private String execute(Logger log, String sessionId, String spName,
 			Function<EntityManager, StoredProcedureQuery> prepare, Consumer<StoredProcedureQuery> read) {
+		long startTime = System.currentTimeMillis();
 		EntityManager entityManager = entityManagerFactory.createEntityManager();
 		try {
 			StoredProcedureQuery query = prepare.apply(entityManager);
@@ -69,6 +70,7 @@ public class IVRDBDaoServiceImpl implements IVRDBDaoService {
 			return DBConstants.FAILURE;
 		} finally {
 			entityManager.close();
+			Utils.getConnectionTime(log, sessionId, spName, startTime, System.currentTimeMillis());
 		}
 	}
 
@@ -78,22 +80,18 @@ public class IVRDBDaoServiceImpl implements IVRDBDaoService {
 	@SuppressWarnings("unchecked")
 	private <T> List<T> load(Logger log, String spName, Function<EntityManager, StoredProcedureQuery> prepare) {
 		List<T> rows = new ArrayList<T>();
-		long startTime = System.currentTimeMillis();
 		execute(log, LOAD_ON_START_UP, spName, prepare, query -> rows.addAll(query.getResultList()));
-		Utils.getConnectionTime(log, LOAD_ON_START_UP, spName, startTime, System.currentTimeMillis());
 		return rows;
 	}
 
 	/**
-	 * Times a per-call procedure and adds its host record to the bean's report object.
+	 * Adds a per-call procedure's host record to the bean's report object.
 	 */
 	private void report(IVRDataBean objIVRDataBean, String procKey, String spName, long startTime,
 			String response, String[] inputs, String... outputs) {
-		long endTime = System.currentTimeMillis();
-		Utils.getConnectionTime(objIVRDataBean.getLogger(), objIVRDataBean.getSessionID(), spName, startTime, endTime);
 		Utils.generateReport(objIVRDataBean.getReportObject(), procKey, spName, String.valueOf(startTime),
 				String.join(DBConstants.PIPE, inputs), String.join(DBConstants.PIPE, outputs), response, response,
-				String.valueOf(endTime));
+				String.valueOf(System.currentTimeMillis()));
 	}
 
 	private static String out(StoredProcedureQuery query, String name) {
@@ -143,7 +141,6 @@ public class IVRDBDaoServiceImpl implements IVRDBDaoService {
 
 	@Override
 	public ServiceUpdateInfo updateServiceUpdationInfoToDB(Logger log, ServiceUpdateInfo serviceUpdateInfo) {
-		long startTime = System.currentTimeMillis();
 		execute(log, LOAD_ON_START_UP, DBConstants.SP_IVR_SERVICE_UPDATION_Status,
 				entityManager -> entityManager.createStoredProcedureQuery(DBConstants.SP_IVR_SERVICE_UPDATION_Status)
 						.registerStoredProcedureParameter(DBConstants.ApplicationName, String.class, ParameterMode.IN)
@@ -156,8 +153,6 @@ public class IVRDBDaoServiceImpl implements IVRDBDaoService {
 						.setParameter(DBConstants.IPaddress, serviceUpdateInfo.getIPaddress())
 						.setParameter(DBConstants.UPDATE_STATUS, serviceUpdateInfo.getStatus()),
 				query -> serviceUpdateInfo.setFlag(out(query, DBConstants.Flag)));
-		Utils.getConnectionTime(log, LOAD_ON_START_UP, DBConstants.SP_IVR_SERVICE_UPDATION_Status, startTime,
-				System.currentTimeMillis());
 		return serviceUpdateInfo;
 	}
 
