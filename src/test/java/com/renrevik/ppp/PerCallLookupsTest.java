@@ -16,7 +16,11 @@ import com.servion.util.IVRDataBean;
 
 import java.util.List;
 
+import javax.persistence.EntityManager;
+import javax.persistence.EntityManagerFactory;
+
 import org.junit.Test;
+import org.springframework.context.support.ClassPathXmlApplicationContext;
 
 /** The per-call look-ups and their report records, jobs 8 to 13. */
 public class PerCallLookupsTest extends DBTestSupport {
@@ -136,6 +140,15 @@ public class PerCallLookupsTest extends DBTestSupport {
 		assertEquals("1", offer.getMenuOption());
 		assertEquals("Y", offer.getStatus());
 		assertSame(unknown, SERVICE.getMDNSpecificOffers(bean(), unknown));
+		// every row of the procedure is its own offer; the context is left open, as it shares the pool
+		EntityManager entityManager = new ClassPathXmlApplicationContext("ivrdb-context.xml")
+				.getBean(EntityManagerFactory.class).createEntityManager();
+		List<?> rows = entityManager.createNamedStoredProcedureQuery(DBConstants.PROC_spsvn_GetOfferMDN)
+				.setParameter(DBConstants.ApplicationName, "T_APP1").setParameter(DBConstants.CircleCode, "MH")
+				.setParameter(DBConstants.LanguageCode, "EN").setParameter(DBConstants.OfferType, "VOICE")
+				.setParameter(DBConstants.OfferCode, "OFF1").getResultList();
+		entityManager.close();
+		assertEquals("second", ((MDNOfferInfo) rows.get(1)).getOfferDetailPhrase());
 	}
 
 	@Test

@@ -43,8 +43,7 @@ public class MDNOfferInfo implements Serializable {
 	@Column(name = "ApplicationName")
 	private String appName;
 
-	// Only language and circle carry @Id, so rows that share both may be treated as one entity
-	// even when their offer codes differ.
+	// Language, circle, offer code and menu option carry @Id, so each offer row is its own entity.
 	@Id
 	@Column(name = "LanguageCode")
 	private String language;
@@ -54,6 +53,7 @@ public class MDNOfferInfo implements Serializable {
 	private String circleId;
 
 	// this is another input parameter
+	@Id
 	@Column(name = "OfferCode")
 	private String offerCode;
 
@@ -66,6 +66,7 @@ public class MDNOfferInfo implements Serializable {
 	@Column(name = "OfferDetailPhrase")
 	private String OfferDetailPhrase;
 
+	@Id
 	@Column(name = "MenuOptionId")
 	private String MenuOption;
 
