@@ -66,16 +66,17 @@ public class Utils {
 		Hashtable<String, Hashtable<String, HotFlashInfo>> nodeIdHotFlashTable = new Hashtable<String, Hashtable<String, HotFlashInfo>>();
 		Hashtable<String, HotFlashInfo> circleIdHashtable = null;
 		String applicationName;
-		Set<String> circleOffersInfoSet = new HashSet<String>();
+		Set<String> hotFlashInfoSet = new HashSet<String>();
 
 		// The first pass collects the distinct application names. The second pass scans the whole
 		// list once for each name, so the cost grows as names × rows.
 		for( int i = 0; i < flashInfoList.size(); i++){
-			circleOffersInfoSet.add( flashInfoList.get(i).getAppName());
-		}Iterator iterator = circleOffersInfoSet.iterator();  
+			hotFlashInfoSet.add( flashInfoList.get(i).getAppName());
+		}
+		Iterator<String> iterator = hotFlashInfoSet.iterator();
 		
 		while (iterator.hasNext()) {
-			applicationName = (String)iterator.next();
+			applicationName = iterator.next();
 			circleIdHashtable = new Hashtable<String, HotFlashInfo>();
 			for( HotFlashInfo hotFlashInfo : flashInfoList ){
 				// A row with a null application name throws NullPointerException here.
@@ -226,7 +227,7 @@ public class Utils {
 		Hashtable<String, Hashtable<String, List<IVRVasInfo>>> applicationIVRVasInfoTable = 
 			new Hashtable<String, Hashtable<String, List<IVRVasInfo>>>();
 		Hashtable<String, List<IVRVasInfo>> circleIdHashtable = null;
-		List<IVRVasInfo> newSpecialTariffInfoList = null;
+		List<IVRVasInfo> newIVRVasInfoList = null;
 		String appName = null;
 		
 		for( int i = 0; i < ivrVasInfoList.size(); i++ ){
@@ -237,19 +238,19 @@ public class Utils {
 				applicationIVRVasInfoTable.put(appName, circleIdHashtable);
 			}
 				
-			newSpecialTariffInfoList = circleIdHashtable.get(ivrVasInfoList.get(i).getCircleId() 
+			newIVRVasInfoList = circleIdHashtable.get(ivrVasInfoList.get(i).getCircleId() 
 					+ DBConstants.UNDERSCORE
 					+ ivrVasInfoList.get(i).getLanguageCode());
 			
-			if( newSpecialTariffInfoList == null ){
-				newSpecialTariffInfoList = new LinkedList<IVRVasInfo>();
-				newSpecialTariffInfoList.add(ivrVasInfoList.get(i));
+			if( newIVRVasInfoList == null ){
+				newIVRVasInfoList = new LinkedList<IVRVasInfo>();
+				newIVRVasInfoList.add(ivrVasInfoList.get(i));
 				circleIdHashtable.put(ivrVasInfoList.get(i).getCircleId() 
 						+ DBConstants.UNDERSCORE
-						+ ivrVasInfoList.get(i).getLanguageCode(), newSpecialTariffInfoList);
+						+ ivrVasInfoList.get(i).getLanguageCode(), newIVRVasInfoList);
 			}
 			else{
-				newSpecialTariffInfoList.add(ivrVasInfoList.get(i));
+				newIVRVasInfoList.add(ivrVasInfoList.get(i));
 			}
 		}
 		return applicationIVRVasInfoTable;
@@ -273,10 +274,11 @@ public class Utils {
 
 		for( int i = 0; i < pushSMSInfoList.size(); i++){
 			pushSMSInfoSet.add( pushSMSInfoList.get(i).getAppName());
-		}Iterator iterator = pushSMSInfoSet.iterator();  
+		}
+		Iterator<String> iterator = pushSMSInfoSet.iterator();
 		
 		while (iterator.hasNext()) {
-			applicationName = (String)iterator.next();
+			applicationName = iterator.next();
 			circleIdHashtable = new Hashtable<String, PushSMSInfo>();
 			
 			for( PushSMSInfo pushSMSInfo : pushSMSInfoList ){
@@ -311,10 +313,11 @@ public class Utils {
 
 		for( int i = 0; i < serviceUpdateInfoList.size(); i++){
 			serviceUpdateInfoSet.add( serviceUpdateInfoList.get(i).getAppName());
-		}Iterator iterator = serviceUpdateInfoSet.iterator();  
+		}
+		Iterator<String> iterator = serviceUpdateInfoSet.iterator();
 		
 		while (iterator.hasNext()) {
-			applicationName = (String)iterator.next();
+			applicationName = iterator.next();
 			circleIdHashtable = new Hashtable<String, ServiceUpdateInfo>();
 			
 			for( ServiceUpdateInfo serviceUpdateInfo : serviceUpdateInfoList ){
