@@ -14,12 +14,12 @@ import org.apache.log4j.Logger;
  * In the permanent life of project there should not be any call to this class
  */
 public class Test {
+	private static Logger logger = Logger.getLogger(Test.class);
+	
 	/**
 	 * Calls the circle offers look-up once with a fixed application name and offer type, and
 	 * prints the nested table it returns.
 	 */
-	private static Logger logger = Logger.getLogger(Test.class);
-	
 	public static void main(String[] args) {
 		IVRDataBean objIVRDataBean = new IVRDataBean();
 		objIVRDataBean.setLogger(logger);
